@@ -98,7 +98,7 @@ public class indexList extends ListActivity  implements AdapterView.OnItemClickL
 			switch(position)
 			{
 			case 0:
-				v = (String)new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.contents, 0).get(0);
+				v = new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.contents, 0).get(0);
 	        	t = "<B>The Contents of Nahjul Balaghah</B>";
 	        	it = new Intent(getApplicationContext(), details.class);
 	        	bd = new Bundle();
@@ -129,7 +129,7 @@ public class indexList extends ListActivity  implements AdapterView.OnItemClickL
 	        	startActivity(it);
 			break;
 			case 4:
-				v = (String)new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.misconceptions, 0).get(0);
+				v = new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.misconceptions, 0).get(0);
 	        	t = "<B>Misconceptions about Nahjul Balaghah</B>";
 	        	it = new Intent(getApplicationContext(), details.class);
 	        	bd = new Bundle();
@@ -139,7 +139,7 @@ public class indexList extends ListActivity  implements AdapterView.OnItemClickL
 	        	startActivity(it);
 			break;
 			case 5:
-				v = (String)new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.compilerofnb, 0).get(0);
+				v = new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.compilerofnb, 0).get(0);
 	        	t = "<B>The Compiler of Nahjul Balaghah</B>";
 	        	it = new Intent(getApplicationContext(), details.class);
 	        	bd = new Bundle();
@@ -149,7 +149,7 @@ public class indexList extends ListActivity  implements AdapterView.OnItemClickL
 	        	startActivity(it);
 			break;
 			case 6:
-				v = (String)new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.sourcesofnb, 0).get(0);
+				v = new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", R.raw.sourcesofnb, 0).get(0);
 	        	t = "<B>The Sources of Nahjul Balaghah</B>";
 	        	it = new Intent(getApplicationContext(), details.class);
 	        	bd = new Bundle();
@@ -165,7 +165,7 @@ public class indexList extends ListActivity  implements AdapterView.OnItemClickL
     		int resid = getResources().getIdentifier(opt, "raw", this.getPackageName());
 			// Only the row position identifies the entry here, so rows must keep the order they
 			// were loaded in.
-			v = (String)new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", resid, position).get(0);
+			v = new nbLib().getListArray(this.getApplicationContext(), "title", "details", "", resid, position).get(0);
 	    	// The row is the inflated dashboard layout; its second child is read as the title
 	    	// TextView, and the first line of its text becomes the bold title.
 	    	t = "" + ((TextView)((LinearLayout)view).getChildAt(1)).getText();
