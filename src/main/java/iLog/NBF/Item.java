@@ -5,22 +5,22 @@ package iLog.NBF;
  */
 class Item
 {
-	protected	int		_imgx;
-	protected	String	_titlex;
+	protected	int		_image;
+	protected	String	_title;
 	
 	Item(int	img, String	title)
 	{
-		this._imgx = img;
-		this._titlex = title;
+		this._image = img;
+		this._title = title;
 	}
 	
 	public int getImage()
 	{
-		return _imgx;
+		return _image;
 	}
 	
 	public String getTitle()
 	{
-		return _titlex;
+		return _title;
 	}
 }
